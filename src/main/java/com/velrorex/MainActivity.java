@@ -258,7 +258,7 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 			float m_y = stoneSprite.getY() + stoneSprite.getHeight() / 2; 
 			// The aim marker is placed on the opposite side of the stone from the finger, so it
 			// points the way the shot will go.
-			pointSprite.setPosition(stoneSprite.getHeight() / 2 + m_x + (stoneSprite.getHeight() / 2 + m_x - pSceneTouchEvent.getX()), stoneSprite.getHeight() / 2 + m_y + (stoneSprite.getHeight() / 2 + m_y - pSceneTouchEvent.getY()));
+			pointSprite.setPosition(m_x + (m_x - pSceneTouchEvent.getX()), m_y + (m_y - pSceneTouchEvent.getY()));
 
 			powerSprite.setPosition(m_x - powerSprite.getHeight() / 2, m_y - powerSprite.getHeight() / 2);
 

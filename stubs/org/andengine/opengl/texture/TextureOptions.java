@@ -1,0 +1,9 @@
+/* Stand-in for AndEngine's TextureOptions. */
+package org.andengine.opengl.texture;
+
+public class TextureOptions {
+	public static final TextureOptions BILINEAR = new TextureOptions();
+
+	private TextureOptions() {
+	}
+}
