@@ -245,8 +245,8 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 			// Each stone sprite carries its Body as user data, and the Body carries its
 			// StoneStatus; addStone sets up this chain.
 			int team = ((StoneStatus)((Body)((AnimatedSprite)pTouchArea).getUserData()).getUserData()).getTeamAB();
-			// Only a stone of the team whose turn it is can be picked up.
-			if(team != turn){
+			// Only a live stone of the team whose turn it is can be picked up.
+			if(team != turn || !((StoneStatus)((Body)((AnimatedSprite)pTouchArea).getUserData()).getUserData()).isLive()){
 				return false;
 
 			}
@@ -350,10 +350,11 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 		// onUpdate slows the stones.
 		m_StoneShapeFixtureDef.restitution = 1f;
 
-		Body m_StoneBody = PhysicsFactory.createBoxBody(this.mPhysicsWorld, m_Sprite, BodyDef.BodyType.DynamicBody, m_StoneShapeFixtureDef);		//DynamicBody는 값이바뀔수 있는 일반적인 물체 , 고정되있는거는 StaticBody
+		Body m_StoneBody = PhysicsFactory.createCircleBody(this.mPhysicsWorld, pX + m_Sprite.getWidth() / 2, pY + m_Sprite.getHeight() / 2, circle.getRadius(), BodyDef.BodyType.DynamicBody, m_StoneShapeFixtureDef);		//DynamicBody는 값이바뀔수 있는 일반적인 물체 , 고정되있는거는 StaticBody
 		// Bullet mode turns on Box2D continuous collision, so fast shots do not pass through other
 		// stones between steps.
 		m_StoneBody.setBullet(true);			//중요bullet 어쨌든 key !!
+		circle.dispose();
 
 		mScene.registerTouchArea(m_Sprite);
 
@@ -512,6 +513,8 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 		// attached again below. Their order sets the draw order, so the background has to come
 		// first.
 		mScene.detachChildren();
+		mScene.clearTouchAreas();
+		mPhysicsWorld.clearPhysicsConnectors();
 
 		//game
 		final VertexBufferObjectManager vertexBufferObjectManager = this.getVertexBufferObjectManager();

@@ -76,6 +76,7 @@ public class MainActivityTest {
 		Entity jol = child(JOL_A);
 		Entity king = child(KING_A);
 		float x = centreX(jol), y = centreY(jol), kingY = centreY(king);
+		assertEquals(36 / 2.2f / 32, body(jol).getFixtureList().get(0).getShape().getRadius(), 0.001);
 
 		touch(MotionEvent.ACTION_DOWN, x + 5, y + 10);
 		assertTrue(child(POINT).isVisible() && child(POWER).isVisible());
@@ -129,6 +130,8 @@ public class MainActivityTest {
 		assertEquals(32, stones(1).size() + stones(2).size());
 		assertTrue(child(TURN_B).isVisible());
 		assertFalse(child(WIN_B).isVisible());
+		touch(MotionEvent.ACTION_DOWN, centreX(child(JOL_A)) + 20, centreY(child(JOL_A)));
+		assertFalse(child(POWER).isVisible());
 
 		shoot(child(JOL_A), 0, -10);
 		assertEquals(-10, body(child(JOL_A)).getLinearVelocity().y, 0.01);

@@ -34,6 +34,10 @@ public class PhysicsWorld implements IUpdateHandler {
 		this.mPhysicsConnectors.add(pPhysicsConnector);
 	}
 
+	public void clearPhysicsConnectors() {
+		this.mPhysicsConnectors.clear();
+	}
+
 	public Body createBody(BodyDef pBodyDef) {
 		return this.mWorld.createBody(pBodyDef);
 	}
