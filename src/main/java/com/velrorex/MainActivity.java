@@ -244,9 +244,10 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 			Log.d("move","down");
 			// Each stone sprite carries its Body as user data, and the Body carries its
 			// StoneStatus; addStone sets up this chain.
-			int team = ((StoneStatus)((Body)((AnimatedSprite)pTouchArea).getUserData()).getUserData()).getTeamAB();
+			StoneStatus stone = (StoneStatus)((Body)((AnimatedSprite)pTouchArea).getUserData()).getUserData();
+			int team = stone.getTeamAB();
 			// Only a live stone of the team whose turn it is can be picked up.
-			if(team != turn || !((StoneStatus)((Body)((AnimatedSprite)pTouchArea).getUserData()).getUserData()).isLive()){
+			if(team != turn || !stone.isLive()){
 				return false;
 
 			}
