@@ -15,18 +15,18 @@ public class BitmapResource {
 	private static BitmapResource instance;
 
 	private ITextureRegion background;
-	private ITiledTextureRegion mPointBTextuerRegion;
-	private ITiledTextureRegion mPowerBTextuerRegion;
-	private ITiledTextureRegion mTurnATextuerRegion;
-	private ITiledTextureRegion mTurnBTextuerRegion;
-	private ITiledTextureRegion mWinATextuerRegion;
-	private ITiledTextureRegion mWinBTextuerRegion;
-	private ITiledTextureRegion mJolATextuerRegion;
-	private ITiledTextureRegion mJolBTextuerRegion;
-	private ITiledTextureRegion mNightATextuerRegion;
-	private ITiledTextureRegion mNightBTextuerRegion;
-	private ITiledTextureRegion mKingATextuerRegion;
-	private ITiledTextureRegion mKingBTextuerRegion;
+	private ITiledTextureRegion mPointTextureRegion;
+	private ITiledTextureRegion mPowerTextureRegion;
+	private ITiledTextureRegion mTurnATextureRegion;
+	private ITiledTextureRegion mTurnBTextureRegion;
+	private ITiledTextureRegion mWinATextureRegion;
+	private ITiledTextureRegion mWinBTextureRegion;
+	private ITiledTextureRegion mJolATextureRegion;
+	private ITiledTextureRegion mJolBTextureRegion;
+	private ITiledTextureRegion mNightATextureRegion;
+	private ITiledTextureRegion mNightBTextureRegion;
+	private ITiledTextureRegion mKingATextureRegion;
+	private ITiledTextureRegion mKingBTextureRegion;
 
 	public static BitmapResource getInstance() {
 		if (instance == null) {
@@ -38,18 +38,18 @@ public class BitmapResource {
 	public void init(LayoutGameActivity activity) {
 		BitmapTextureAtlas atlas = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
 		background = BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlas, activity, "background.png", 0, 0);
-		mPointBTextuerRegion = tile(atlas, activity, "point.png", 0);
-		mPowerBTextuerRegion = tile(atlas, activity, "power.png", 30);
-		mTurnATextuerRegion = tile(atlas, activity, "turn_a.png", 160);
-		mTurnBTextuerRegion = tile(atlas, activity, "turn_b.png", 210);
-		mWinATextuerRegion = tile(atlas, activity, "win_a.png", 260);
-		mWinBTextuerRegion = tile(atlas, activity, "win_b.png", 330);
-		mJolATextuerRegion = tile(atlas, activity, "jol_a.png", 400);
-		mJolBTextuerRegion = tile(atlas, activity, "jol_b.png", 440);
-		mNightATextuerRegion = tile(atlas, activity, "night_a.png", 480);
-		mNightBTextuerRegion = tile(atlas, activity, "night_b.png", 530);
-		mKingATextuerRegion = tile(atlas, activity, "king_a.png", 580);
-		mKingBTextuerRegion = tile(atlas, activity, "king_b.png", 640);
+		mPointTextureRegion = tile(atlas, activity, "point.png", 0);
+		mPowerTextureRegion = tile(atlas, activity, "power.png", 30);
+		mTurnATextureRegion = tile(atlas, activity, "turn_a.png", 160);
+		mTurnBTextureRegion = tile(atlas, activity, "turn_b.png", 210);
+		mWinATextureRegion = tile(atlas, activity, "win_a.png", 260);
+		mWinBTextureRegion = tile(atlas, activity, "win_b.png", 330);
+		mJolATextureRegion = tile(atlas, activity, "jol_a.png", 400);
+		mJolBTextureRegion = tile(atlas, activity, "jol_b.png", 440);
+		mNightATextureRegion = tile(atlas, activity, "night_a.png", 480);
+		mNightBTextureRegion = tile(atlas, activity, "night_b.png", 530);
+		mKingATextureRegion = tile(atlas, activity, "king_a.png", 580);
+		mKingBTextureRegion = tile(atlas, activity, "king_b.png", 640);
 		atlas.load();
 	}
 
@@ -61,51 +61,51 @@ public class BitmapResource {
 		return background;
 	}
 
-	public ITiledTextureRegion getmPointBTextuerRegion() {
-		return mPointBTextuerRegion;
+	public ITiledTextureRegion getPointTextureRegion() {
+		return mPointTextureRegion;
 	}
 
-	public ITiledTextureRegion getmPowerBTextuerRegion() {
-		return mPowerBTextuerRegion;
+	public ITiledTextureRegion getPowerTextureRegion() {
+		return mPowerTextureRegion;
 	}
 
-	public ITiledTextureRegion getmTurnATextuerRegion() {
-		return mTurnATextuerRegion;
+	public ITiledTextureRegion getTurnATextureRegion() {
+		return mTurnATextureRegion;
 	}
 
-	public ITiledTextureRegion getmTurnBTextuerRegion() {
-		return mTurnBTextuerRegion;
+	public ITiledTextureRegion getTurnBTextureRegion() {
+		return mTurnBTextureRegion;
 	}
 
-	public ITiledTextureRegion getmWinATextuerRegion() {
-		return mWinATextuerRegion;
+	public ITiledTextureRegion getWinATextureRegion() {
+		return mWinATextureRegion;
 	}
 
-	public ITiledTextureRegion getmWinBTextuerRegion() {
-		return mWinBTextuerRegion;
+	public ITiledTextureRegion getWinBTextureRegion() {
+		return mWinBTextureRegion;
 	}
 
-	public ITiledTextureRegion getmJolATextuerRegion() {
-		return mJolATextuerRegion;
+	public ITiledTextureRegion getJolATextureRegion() {
+		return mJolATextureRegion;
 	}
 
-	public ITiledTextureRegion getmJolBTextuerRegion() {
-		return mJolBTextuerRegion;
+	public ITiledTextureRegion getJolBTextureRegion() {
+		return mJolBTextureRegion;
 	}
 
-	public ITiledTextureRegion getmNightATextuerRegion() {
-		return mNightATextuerRegion;
+	public ITiledTextureRegion getNightATextureRegion() {
+		return mNightATextureRegion;
 	}
 
-	public ITiledTextureRegion getmNightBTextuerRegion() {
-		return mNightBTextuerRegion;
+	public ITiledTextureRegion getNightBTextureRegion() {
+		return mNightBTextureRegion;
 	}
 
-	public ITiledTextureRegion getmKingATextuerRegion() {
-		return mKingATextuerRegion;
+	public ITiledTextureRegion getKingATextureRegion() {
+		return mKingATextureRegion;
 	}
 
-	public ITiledTextureRegion getmKingBTextuerRegion() {
-		return mKingBTextuerRegion;
+	public ITiledTextureRegion getKingBTextureRegion() {
+		return mKingBTextureRegion;
 	}
 }

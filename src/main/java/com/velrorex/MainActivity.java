@@ -119,14 +119,14 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 
 		final VertexBufferObjectManager vertexBufferObjectManager = this.getVertexBufferObjectManager();
 		final Sprite backgroundSprite = new Sprite(0, 0,  bitmapResource.getBackground(), vertexBufferObjectManager);	//배경 텍스쳐위치
-		pointSprite = new AnimatedSprite(0, 0, bitmapResource.getmPointBTextuerRegion(), this.getVertexBufferObjectManager());
-		powerSprite = new AnimatedSprite(0, 0, bitmapResource.getmPowerBTextuerRegion(), this.getVertexBufferObjectManager());
+		pointSprite = new AnimatedSprite(0, 0, bitmapResource.getPointTextureRegion(), this.getVertexBufferObjectManager());
+		powerSprite = new AnimatedSprite(0, 0, bitmapResource.getPowerTextureRegion(), this.getVertexBufferObjectManager());
 
 
-		turnASprite = new AnimatedSprite(135, 200, bitmapResource.getmTurnATextuerRegion(), this.getVertexBufferObjectManager());
-		turnBSprite = new AnimatedSprite(135, 250, bitmapResource.getmTurnBTextuerRegion(), this.getVertexBufferObjectManager());
-		winASprite = new AnimatedSprite(145, 250, bitmapResource.getmWinATextuerRegion(), this.getVertexBufferObjectManager());
-		winBSprite = new AnimatedSprite(145, 250, bitmapResource.getmWinBTextuerRegion(), this.getVertexBufferObjectManager());
+		turnASprite = new AnimatedSprite(135, 200, bitmapResource.getTurnATextureRegion(), this.getVertexBufferObjectManager());
+		turnBSprite = new AnimatedSprite(135, 250, bitmapResource.getTurnBTextureRegion(), this.getVertexBufferObjectManager());
+		winASprite = new AnimatedSprite(145, 250, bitmapResource.getWinATextureRegion(), this.getVertexBufferObjectManager());
+		winBSprite = new AnimatedSprite(145, 250, bitmapResource.getWinBTextureRegion(), this.getVertexBufferObjectManager());
 
 		// The physics world steps only while it is registered on the scene.
 		this.mScene.registerUpdateHandler(this.mPhysicsWorld);
@@ -135,46 +135,46 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 
 		//게임요소
 
-		this.addStone(22, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(125, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(225, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(325, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(425, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(175, 80 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(275, 80 , 1, bitmapResource.getmJolATextuerRegion());
+		this.addStone(22, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(125, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(225, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(325, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(425, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(175, 80 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(275, 80 , 1, bitmapResource.getJolATextureRegion());
 
-		this.addStone(22, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(125, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(225, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(325, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(425, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(175, 550 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(275, 550 , 2, bitmapResource.getmJolBTextuerRegion());
-
-
+		this.addStone(22, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(125, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(225, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(325, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(425, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(175, 550 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(275, 550 , 2, bitmapResource.getJolBTextureRegion());
 
 
-		this.addStone(70, 180 , 1, bitmapResource.getmNightATextuerRegion());
 
-		this.addStone(370, 180 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(20, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(70, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(120, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(325, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(375, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(420, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(70, 445 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(370, 445 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(20, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(70, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(120, 545 , 2, bitmapResource.getmNightBTextuerRegion());
 
-		this.addStone(325, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(375, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(420, 545 , 2, bitmapResource.getmNightBTextuerRegion());
+		this.addStone(70, 180 , 1, bitmapResource.getNightATextureRegion());
 
-		this.addStone(215, 120 , 1, bitmapResource.getmKingATextuerRegion());
-		this.addStone(215, 490 , 2, bitmapResource.getmKingBTextuerRegion());
+		this.addStone(370, 180 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(20, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(70, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(120, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(325, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(375, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(420, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(70, 445 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(370, 445 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(20, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(70, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(120, 545 , 2, bitmapResource.getNightBTextureRegion());
+
+		this.addStone(325, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(375, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(420, 545 , 2, bitmapResource.getNightBTextureRegion());
+
+		this.addStone(215, 120 , 1, bitmapResource.getKingATextureRegion());
+		this.addStone(215, 490 , 2, bitmapResource.getKingBTextureRegion());
 
 		// Mode 3 is play, 4 means team A has won, and 5 means team B has won. Touch handling and
 		// onUpdate both branch on this value.
@@ -530,43 +530,43 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 			mPhysicsWorld.destroyBody(m_bodies.next());
 		}
 
-		this.addStone(22, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(125, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(225, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(325, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(425, 235 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(175, 80 , 1, bitmapResource.getmJolATextuerRegion());
-		this.addStone(275, 80 , 1, bitmapResource.getmJolATextuerRegion());
+		this.addStone(22, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(125, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(225, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(325, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(425, 235 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(175, 80 , 1, bitmapResource.getJolATextureRegion());
+		this.addStone(275, 80 , 1, bitmapResource.getJolATextureRegion());
 
-		this.addStone(22, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(125, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(225, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(325, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(425, 395 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(175, 550 , 2, bitmapResource.getmJolBTextuerRegion());
-		this.addStone(275, 550 , 2, bitmapResource.getmJolBTextuerRegion());
+		this.addStone(22, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(125, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(225, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(325, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(425, 395 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(175, 550 , 2, bitmapResource.getJolBTextureRegion());
+		this.addStone(275, 550 , 2, bitmapResource.getJolBTextureRegion());
 
-		this.addStone(70, 180 , 1, bitmapResource.getmNightATextuerRegion());
+		this.addStone(70, 180 , 1, bitmapResource.getNightATextureRegion());
 
-		this.addStone(370, 180 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(20, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(70, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(120, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(325, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(375, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(420, 75 , 1, bitmapResource.getmNightATextuerRegion());
-		this.addStone(70, 445 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(370, 445 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(20, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(70, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(120, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(325, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(375, 545 , 2, bitmapResource.getmNightBTextuerRegion());
-		this.addStone(420, 545 , 2, bitmapResource.getmNightBTextuerRegion());
+		this.addStone(370, 180 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(20, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(70, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(120, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(325, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(375, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(420, 75 , 1, bitmapResource.getNightATextureRegion());
+		this.addStone(70, 445 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(370, 445 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(20, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(70, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(120, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(325, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(375, 545 , 2, bitmapResource.getNightBTextureRegion());
+		this.addStone(420, 545 , 2, bitmapResource.getNightBTextureRegion());
 
 
-		this.addStone(215, 120 , 1, bitmapResource.getmKingATextuerRegion());
-		this.addStone(215, 490 , 2, bitmapResource.getmKingBTextuerRegion());
+		this.addStone(215, 120 , 1, bitmapResource.getKingATextureRegion());
+		this.addStone(215, 490 , 2, bitmapResource.getKingBTextureRegion());
 
 		game_mode = 3;	 //game_mode:: 3-Play, 4-A팀 승리, 5-B팀 승리
 
