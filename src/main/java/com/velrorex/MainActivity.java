@@ -7,7 +7,6 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.badlogic.gdx.physics.box2d.Shape;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -181,10 +180,9 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 		game_mode = 3;	 //game_mode:: 3-Play, 4-A팀 승리, 5-B팀 승리
 
 		/* Create the score text. */
-		VertexBufferObjectManager vertexBufferObjectManager1 = this.getVertexBufferObjectManager();
 		// The buffer of 25 characters limits how long the score string can be; onUpdate rewrites
 		// it every frame.
-		scoreText = new Text(25, 650, this.mFont, "RED : 16  VS  GREEN : 16", 25, vertexBufferObjectManager1);
+		scoreText = new Text(25, 650, this.mFont, "RED : 16  VS  GREEN : 16", 25, vertexBufferObjectManager);
 		
 
 		this.createUpdateHandler();
@@ -238,16 +236,14 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 			ITouchArea pTouchArea, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 
-		boolean return_value = false;
 		if(game_mode == 3 && pSceneTouchEvent.isActionDown() ) {
 
 			Log.d("move","down");
 			// Each stone sprite carries its Body as user data, and the Body carries its
 			// StoneStatus; addStone sets up this chain.
 			StoneStatus stone = (StoneStatus)((Body)((AnimatedSprite)pTouchArea).getUserData()).getUserData();
-			int team = stone.getTeamAB();
 			// Only a live stone of the team whose turn it is can be picked up.
-			if(team != turn || !stone.isLive()){
+			if(stone.getTeamAB() != turn || !stone.isLive()){
 				return false;
 
 			}
@@ -267,10 +263,10 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 			powerSprite.setVisible(true);
 
 
-			return_value = true;
+			return true;
 
 		}
-		return return_value;
+		return false;
 	}
 
 	@Override
@@ -335,14 +331,12 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 	private void addStone(final float pX, final float pY, final int team, ITiledTextureRegion tiledTextureRegion) {
 		final AnimatedSprite m_Sprite = new AnimatedSprite(pX, pY, tiledTextureRegion, this.getVertexBufferObjectManager());
 
-		final Shape m_StoneShape;
 		final CircleShape circle = new CircleShape();
 
 		circle.setRadius(tiledTextureRegion.getHeight()/2.2f);
-		m_StoneShape = circle;		
 
 		final FixtureDef m_StoneShapeFixtureDef = new FixtureDef();
-		m_StoneShapeFixtureDef.shape = m_StoneShape;
+		m_StoneShapeFixtureDef.shape = circle;
 		// Density grows with the texture size, so larger pieces are heavier and push smaller ones
 		// further.
 		m_StoneShapeFixtureDef.density = tiledTextureRegion.getHeight()/2.0f;		//중요 밀도 어쨌든 key !!
@@ -378,8 +372,7 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 	}
 
 	public void createUpdateHandler()	{
-		Scene scene = this.mScene;
-		scene.registerUpdateHandler(new IUpdateHandler()	{
+		this.mScene.registerUpdateHandler(new IUpdateHandler()	{
 			@Override
 			public void onUpdate(float pSecondsElapsed)	{		// every frame call auto
 
@@ -392,7 +385,7 @@ public class MainActivity extends LayoutGameActivity implements IOnAreaTouchList
 						// marker sprites and the text.
 						if(mScene.getChildByIndex(i) instanceof AnimatedSprite && mScene.getChildByIndex(i).getUserData() != null) {
 							AnimatedSprite outTestSprite = (AnimatedSprite) mScene.getChildByIndex(i);
-							final Body m_body = (Body)(outTestSprite).getUserData();
+							final Body m_body = (Body) outTestSprite.getUserData();
 							StoneStatus stone = (StoneStatus)m_body.getUserData();
 							// Stones are counted before the bounds check, so a stone that leaves
 							// the board in this frame still counts as live until the next frame.
