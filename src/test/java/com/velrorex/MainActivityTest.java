@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The game's jobs, played by touching MainActivity's render view and letting frames pass. The
+ * The game, played by touching MainActivity's render view and letting frames pass. The
  * scene holds, in MainActivity's order: the background, the 32 stones as addStone places them,
  * then the point, power, turn A, turn B, win A and win B sprites and the score text.
  */
