@@ -21,6 +21,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,7 @@ public class MainActivityTest {
 		Entity jol = child(JOL_A);
 		Entity king = child(KING_A);
 		float x = centreX(jol), y = centreY(jol), kingY = centreY(king);
-		assertEquals(36 / 2.2f / 32, body(jol).getFixtureList().get(0).getShape().getRadius(), 0.001);
+		assertEquals(36 / 2.2f / PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, body(jol).getFixtureList().get(0).getShape().getRadius(), 0.001);
 
 		touch(MotionEvent.ACTION_DOWN, x + 5, y + 10);
 		assertTrue(child(POINT).isVisible() && child(POWER).isVisible());
@@ -104,7 +105,7 @@ public class MainActivityTest {
 
 		assertFalse(status(night).isLive());
 		assertTrue(night.getRed() == 0.5f && night.getGreen() == 0.5f && night.getBlue() == 0.5f);
-		assertEquals(0.6f * 32, centreY(night), 0.1);
+		assertEquals(0.6f * PhysicsWorld.PIXEL_TO_METER_RATIO_DEFAULT, centreY(night), 0.1);
 		assertEquals("RED : 15  VS  GREEN : 16", score());
 	}
 
